@@ -1,0 +1,45 @@
+package com.tordetia.navigationdrawer;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.tordetia.mathformulasandtricks.R;
+
+/**
+ * Shows the layout for this category with a banner ad in it.
+ */
+public class DerivationFragment extends Fragment {
+	public static View rootView;
+
+	public DerivationFragment() {
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		System.gc();
+		System.gc();
+
+		// The view is not attached to the container here; the fragment manager attaches the view
+		// that is returned.
+		rootView = inflater.inflate(R.layout.derivation_fragment, container,
+				false);
+
+		// Creating a Admob
+		AdView mAdView = (AdView) rootView.findViewById(R.id.adView1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// The layout must hold an AdView with id adView1, or the cast or loadAd call fails.
+		mAdView.loadAd(adRequest);
+
+		return rootView;
+
+	}
+
+}
