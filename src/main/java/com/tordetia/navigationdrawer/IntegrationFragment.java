@@ -42,4 +42,19 @@ public class IntegrationFragment extends Fragment {
 
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		// the page of the formula screen in front, which that screen's clicks scroll
+		rootView = getView();
+	}
+
+	@Override
+	public void onDestroyView() {
+		// lets the view and its activity go, unless a newer page of this topic holds the field
+		if (rootView == getView())
+			rootView = null;
+		super.onDestroyView();
+	}
+
 }

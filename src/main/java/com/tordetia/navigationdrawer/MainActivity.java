@@ -1086,8 +1086,8 @@ public class MainActivity extends Activity {
 		if (fragment != null) {
 			FragmentManager fragmentManager = getFragmentManager();
 			// Each call creates a new fragment instance, so the previous one's scroll position is
-			// lost. The topic fragments expose rootView statically, and the last inflated one is
-			// what the delayed scroll reads.
+			// lost. The topic fragments expose rootView statically, and the page of the screen in
+			// front is what the delayed scroll reads.
 			fragmentManager.beginTransaction()
 					.replace(R.id.frame_container, fragment).commit();
 
@@ -1160,6 +1160,14 @@ public class MainActivity extends Activity {
 		super.onPostCreate(savedInstanceState);
 		// let the drawer toggle update its state
 		drawerToggle.a();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// the static reference must not keep a closed screen alive
+		if (currentActivity == this)
+			currentActivity = null;
+		super.onDestroy();
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.tordetia.navigationdrawer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,11 +31,15 @@ import java.util.concurrent.TimeUnit;
 public class MainActivityTest {
 
 	private MainActivity start(String value) {
+		return controller(value).setup().get();
+	}
+
+	private ActivityController<MainActivity> controller(String value) {
 		Intent intent = new Intent(Intent.ACTION_MAIN);
 		if (value != null) {
 			intent.putExtra("value", value);
 		}
-		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, intent);
 	}
 
 	private ExpandableListView list(MainActivity activity) {
@@ -90,6 +96,25 @@ public class MainActivityTest {
 		clickChild(activity, 1, 1);
 		assertSame(page, activity.getFragmentManager().findFragmentById(R.id.frame_container));
 		assertEquals(GeometryFragment.rootView.findViewById(R.id.mediantext).getTop(), scrollView.getScrollY());
+	}
+
+	@Test
+	public void afterASecondFormulaScreenClosesAClickScrollsThisScreensPage() {
+		ActivityController<MainActivity> first = controller("geometry").setup().pause().stop();
+		ActivityController<MainActivity> second = controller("geometry").setup().pause();
+		first.restart().resume();
+		second.stop().destroy();
+		clickChild(first.get(), 1, 4);
+		int heading = first.get().findViewById(R.id.parelltext1).getTop();
+		assertTrue(heading > 0);
+		assertEquals(heading, first.get().findViewById(R.id.ScrollView01).getScrollY());
+	}
+
+	@Test
+	public void closingTheScreenLetsGoOfItAndItsPage() {
+		controller("statistics").setup().pause().stop().destroy();
+		assertNull(StatisticsFragment.rootView);
+		assertNull(MainActivity.currentActivity);
 	}
 
 	@Test

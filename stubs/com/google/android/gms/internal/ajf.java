@@ -1,20 +1,37 @@
 // Stand-in for Google Mobile Ads' view delegate behind com.google.android.gms.ads.c.b: an ad
-// service is not rebuilt here.
+// service is not rebuilt here. It keeps what the view is given.
 package com.google.android.gms.internal;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 
-public interface ajf {
-	AdListener b();
+public final class ajf {
+	private AdListener listener;
+	private AdSize[] sizes;
+	private String adUnitId;
 
-	AdSize c();
+	public AdListener b() {
+		return listener;
+	}
 
-	String e();
+	/** The first of the sizes given, or null before any. */
+	public AdSize c() {
+		return sizes == null ? null : sizes[0];
+	}
 
-	void a(AdListener listener);
+	public String e() {
+		return adUnitId;
+	}
 
-	void a(AdSize[] sizes);
+	public void a(AdListener listener) {
+		this.listener = listener;
+	}
 
-	void a(String adUnitId);
+	public void a(AdSize[] sizes) {
+		this.sizes = sizes;
+	}
+
+	public void a(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
 }

@@ -16,12 +16,13 @@ public final class b extends ViewGroup
   private ajf a;
 
   /**
-   * Passes a null Context to ViewGroup, and the field a is never assigned in this class, so the
-   * getters and setters here reach a while it is still null.
+   * A View needs its Context; a keeps the listener, size and ad unit id that the getters and
+   * setters here pass on.
    */
-  protected b()
+  protected b(Context context)
   {
-    super(null);
+    super(context);
+    a = new ajf();
   }
 
   public final AdListener getAdListener()
