@@ -11,10 +11,10 @@ public abstract class h<Result>
   implements Comparable
 {
   Context g;
-  c e_3;
+  c e;
   f<Result> h;
   g<Result> f = new g<>(this);
-  o i_2;
+  o i;
   /**
    * Null when the class has no such annotation; t() and b(h) rely on that.
    */
@@ -22,19 +22,19 @@ public abstract class h<Result>
       .getAnnotation(io.fabric.sdk.android.services.concurrency.d.class);
   
   /**
-   * Must run before o(), since o() reads e_3 and q() returns the context set here.
+   * Must run before o(), since o() reads e and q() returns the context set here.
    */
   void a(Context context, c fabric, f<Result> callback, o idManager)
   {
-    this.e_3 = fabric;
+    this.e = fabric;
     this.g = new d(context, b(), s());
     this.h = callback;
-    this.i_2 = idManager;
+    this.i = idManager;
   }
   
   final void o()
   {
-    this.f.a(this.e_3.f(), new Void[] { (Void)null });
+    this.f.a(this.e.f(), new Void[] { null });
   }
   
   protected abstract Result e();
@@ -58,10 +58,10 @@ public abstract class h<Result>
     }
     // With no dependency either way, an annotated kit sorts after one without the annotation; two
     // of the same kind compare equal.
-    if ((t()) && (!other.t())) {
+    if (t() && !other.t()) {
       return 1;
     }
-    if ((!t()) && (other.t())) {
+    if (!t() && other.t()) {
       return -1;
     }
     return 0;
@@ -73,7 +73,6 @@ public abstract class h<Result>
    */
   boolean b(h other)
   {
-    boolean result = false;
     if (t())
     {
       Class[] dependencies = this.j.a();
@@ -83,9 +82,9 @@ public abstract class h<Result>
           return true;
         }
       }
-      return result;
+      return false;
     }
-    return result;
+    return false;
   }
   
   public Context q()
@@ -100,14 +99,14 @@ public abstract class h<Result>
   
   protected o p()
   {
-    return this.i_2;
+    return this.i;
   }
   
   public abstract String b();
   
   public c r()
   {
-    return this.e_3;
+    return this.e;
   }
   
   public String s()
@@ -120,10 +119,7 @@ public abstract class h<Result>
   
   boolean t()
   {
-    if (this.j != null) {
-      return true;
-    }
-    return false;
+    return this.j != null;
   }
   
   protected boolean a_()

@@ -61,24 +61,24 @@ public final class d {
     }
   }
 
-  private final boolean a_4;
+  private final boolean a;
   private final int b;
   private final boolean c;
-  private final int d_3;
+  private final int d;
   private final com.google.android.gms.ads.j e;
 
   private d(a builder) {
-    a_4 = builder.a;
+    a = builder.a;
     b = builder.b;
     c = builder.c;
     // The builder's fields e and d are crossed over here: builder.e becomes the int returned by
     // d(), builder.d the object returned by e().
-    d_3 = builder.e;
+    d = builder.e;
     e = builder.d;
   }
 
   public final boolean a() {
-    return a_4;
+    return a;
   }
 
   public final int b() {
@@ -90,7 +90,7 @@ public final class d {
   }
 
   public final int d() {
-    return d_3;
+    return d;
   }
 
   public final com.google.android.gms.ads.j e() {

@@ -45,8 +45,8 @@ public final class b extends ViewGroup
   {
     // Only the first child is laid out; any further children receive no layout.
     View child = getChildAt(0);
-    // 8 is View.GONE, so a gone child takes no space.
-    if ((child != null) && (child.getVisibility() != 8))
+    // A gone child takes no space.
+    if (child != null && child.getVisibility() != View.GONE)
     {
       int width = child.getMeasuredWidth();
       int height = child.getMeasuredHeight();
@@ -64,7 +64,7 @@ public final class b extends ViewGroup
     View child = getChildAt(0);
     int width;
     int height = 0;
-    if ((child != null) && (child.getVisibility() != 8))
+    if (child != null && child.getVisibility() != View.GONE)
     {
       measureChild(child, widthMeasureSpec, heightMeasureSpec);
       width = child.getMeasuredWidth();
