@@ -61,7 +61,7 @@ public class DrawerLayout extends FrameLayout {
 		return drawer != null && drawer.getVisibility() == View.VISIBLE;
 	}
 
-	/** Opens the drawer at the given gravity (3 = left). */
+	/** Opens the drawer at the given gravity. */
 	public void e(int gravity) {
 		View drawer = findDrawer(gravity);
 		if (drawer != null && drawer.getVisibility() != View.VISIBLE) {

@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.widget.DrawerLayout;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -211,10 +212,10 @@ public class MainActivity extends Activity {
 								int y_cord = tv.getTop();
 								scrollView.scrollTo(0, y_cord);
 							}
-							// Blocks the UI thread for a further 250 ms after the scroll and
+							// Blocks the UI thread as long again after the scroll and
 							// before the drawer call. Child positions with no matching branch skip
 							// the scroll but still reach these two lines.
-							SystemClock.sleep(250);
+							SystemClock.sleep(slideMenuSleepTime);
 							drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -303,7 +304,7 @@ public class MainActivity extends Activity {
 							int y_cord = tv.getTop();
 							scrollView.scrollTo(0, y_cord);
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -430,7 +431,7 @@ public class MainActivity extends Activity {
 							int y_cord = tv.getTop();
 							scrollView.scrollTo(0, y_cord);
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -563,7 +564,7 @@ public class MainActivity extends Activity {
 							int y_cord = tv.getTop();
 							scrollView.scrollTo(0, y_cord);
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -598,7 +599,7 @@ public class MainActivity extends Activity {
 							scrollView.scrollTo(scrollOffset, y_cord);
 							scrollOffset=y_cord;
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -653,7 +654,7 @@ public class MainActivity extends Activity {
 							scrollView.scrollTo(scrollOffset, y_cord);
 							scrollOffset=y_cord;
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -698,7 +699,7 @@ public class MainActivity extends Activity {
 							scrollView.scrollTo(0, y_cord);
 							scrollOffset=y_cord;
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -786,7 +787,7 @@ public class MainActivity extends Activity {
 							scrollView.scrollTo(scrollOffset, y_cord);
 							scrollOffset=y_cord;
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -841,7 +842,7 @@ public class MainActivity extends Activity {
 							scrollView.scrollTo(0, y_cord);
 							
 						}
-						SystemClock.sleep(250);
+						SystemClock.sleep(slideMenuSleepTime);
 						drawerLayout.b();
 						}
 					}, slideMenuSleepTime);
@@ -1110,8 +1111,8 @@ public class MainActivity extends Activity {
 				{
 			
 					long pos = ExpandableListView.getPackedPositionForChild(selectedGroup , selectedChild);
-					int flatPost =     expandableListView.getFlatListPosition(pos);
-					expandableListView.setItemChecked(flatPost, true);
+					int flatPosition =     expandableListView.getFlatListPosition(pos);
+					expandableListView.setItemChecked(flatPosition, true);
 					expandableListView.setSelectedGroup(selectedGroup); 
 					
 				}
@@ -1122,8 +1123,8 @@ public class MainActivity extends Activity {
 				// onCreate. It opens the shown topic's group and checks its first child.
 				expandableListView.expandGroup(position);
 				long pos = ExpandableListView.getPackedPositionForChild(position , 0);
-				int flatPost =     expandableListView.getFlatListPosition(pos);
-				expandableListView.setItemChecked(flatPost, true);
+				int flatPosition =     expandableListView.getFlatListPosition(pos);
+				expandableListView.setItemChecked(flatPosition, true);
 
 				}
 
@@ -1135,7 +1136,7 @@ public class MainActivity extends Activity {
 			} else {
 
 				getActionBar().setTitle(actionBarTitle);
-				drawerLayout.e(3);
+				drawerLayout.e(Gravity.LEFT);
 			}
 
 		} else {
@@ -1186,8 +1187,8 @@ if(menu != null)
 {
 		// The menu is inflated just above, so action_formula is expected to exist. This hides the
 		// entry that would reopen this same screen.
-		MenuItem item1= menu.findItem(R.id.action_formula);
-		item1.setVisible(false);
+		MenuItem formulaItem= menu.findItem(R.id.action_formula);
+		formulaItem.setVisible(false);
 }
 		
 		return true;
