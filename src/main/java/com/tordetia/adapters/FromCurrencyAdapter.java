@@ -65,13 +65,12 @@ public class FromCurrencyAdapter extends ArrayAdapter<String> {
     }
     
     /**
-     * Looks up a static int field with the given name on FlagDrawables; the parameter holds a
-     * drawable field name, not a currency code.
+     * Looks up a static int field with the given name on FlagDrawables.
      */
-    private int getFlagId(String currencyCode) {
+    private int getFlagId(String drawableName) {
     	int id;
     	try {
-    		id = FlagDrawables.class.getField(currencyCode).getInt(null);
+    		id = FlagDrawables.class.getField(drawableName).getInt(null);
     	} catch (Exception e) {
     		// A missing field or any reflection failure returns -1 and logs the error.
     		id = -1;
@@ -88,7 +87,6 @@ public class FromCurrencyAdapter extends ArrayAdapter<String> {
         View row = inflater.inflate(R.layout.spinner_rows, parent, false);
         // currencyselected and currentItem come from the same list at the same position.
         CurrencyItem currencyselected = currencies.get(position);
-        currentItem = null; 
         currentItem =( CurrencyItem )items.get( position );
         TextView country = (TextView)row.findViewById(R.id.country);
         TextView currency = (TextView)row.findViewById(R.id.currency);

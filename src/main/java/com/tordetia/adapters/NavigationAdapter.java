@@ -80,8 +80,8 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					// Launch failures are only printed, so the click does nothing visible.
 					try{
-						Intent oo=new Intent(context, AreaActivity.class);
-						context.startActivity(oo);
+						Intent intent=new Intent(context, AreaActivity.class);
+						context.startActivity(intent);
 					}catch(Exception e){ 
 						e.printStackTrace();
 					}
@@ -91,8 +91,8 @@ public class NavigationAdapter extends ArrayAdapter {
 				else if(position==1){ 
 
 					try{
-						Intent oo=new Intent(context, VolumeActivity.class);
-						context.startActivity(oo);
+						Intent intent=new Intent(context, VolumeActivity.class);
+						context.startActivity(intent);
 					}catch(Exception e){ 
 						e.printStackTrace();
 					}
@@ -102,8 +102,8 @@ public class NavigationAdapter extends ArrayAdapter {
 				else if(position==2){
 
 					try{
-						Intent zz=new Intent(context, ConversionActivity.class);
-						context.startActivity(zz);
+						Intent intent=new Intent(context, ConversionActivity.class);
+						context.startActivity(intent);
 					}catch(Exception e){ 
 						e.printStackTrace();
 					}
@@ -113,8 +113,8 @@ public class NavigationAdapter extends ArrayAdapter {
 				else if(position==3){
 
 					try{
-						Intent zz=new Intent(context, CurrencyConverter.class);
-						context.startActivity(zz);
+						Intent intent=new Intent(context, CurrencyConverter.class);
+						context.startActivity(intent);
 					}catch(Exception e){ 
 						e.printStackTrace();
 					}
@@ -124,11 +124,11 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
+						Intent intent=new Intent(context, MainActivity.class);
 						// MainActivity reads the topic from the "value" extra; these strings must
 						// match what it expects.
-						pp.putExtra("value", "trigonometry");
-						context.startActivity(pp);
+						intent.putExtra("value", "trigonometry");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -140,9 +140,9 @@ public class NavigationAdapter extends ArrayAdapter {
 				else if(position==5){
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "geometry");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "geometry");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -154,9 +154,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "algebra");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "algebra");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -169,9 +169,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "equations");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "equations");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -184,9 +184,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "derivation");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "derivation");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -199,9 +199,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "integration");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "integration");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -214,9 +214,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "AnalyticGeometry");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "AnalyticGeometry");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -229,9 +229,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "statistics");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "statistics");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -244,9 +244,9 @@ public class NavigationAdapter extends ArrayAdapter {
 
 					try
 					{
-						Intent pp=new Intent(context, MainActivity.class);
-						pp.putExtra("value", "tricks");
-						context.startActivity(pp);
+						Intent intent=new Intent(context, MainActivity.class);
+						intent.putExtra("value", "tricks");
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();
@@ -261,8 +261,8 @@ public class NavigationAdapter extends ArrayAdapter {
 					{
 						// Position 13 opens About; 14 and any higher position do nothing besides
 						// what the next branch handles.
-						Intent pp=new Intent(context,About.class);
-						context.startActivity(pp);
+						Intent intent=new Intent(context,About.class);
+						context.startActivity(intent);
 					}catch(Exception e)
 					{
 						e.printStackTrace();

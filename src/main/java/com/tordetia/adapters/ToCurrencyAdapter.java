@@ -62,12 +62,12 @@ public class ToCurrencyAdapter extends ArrayAdapter<String> {
     }
 
     /**
-     * Reads a static int field on FlagDrawables by name; the argument is a drawable field name.
+     * Reads a static int field on FlagDrawables by name.
      */
-    private int getFlagId(String currencyCode) {
+    private int getFlagId(String drawableName) {
     	int id;
     	try {
-    		id = FlagDrawables.class.getField(currencyCode).getInt(null);
+    		id = FlagDrawables.class.getField(drawableName).getInt(null);
     	} catch (Exception e) {
     		// Any lookup failure gives -1 and a logged error.
     		id = -1;
@@ -81,7 +81,6 @@ public class ToCurrencyAdapter extends ArrayAdapter<String> {
         // Each call inflates a new row and ignores convertView.
         View row = inflater.inflate(R.layout.spinner_rows, parent, false);
         CurrencyItem currencyselected = currencies.get(position);
-        currentItem = null; 
         currentItem =( CurrencyItem )items.get( position );
         TextView country = (TextView)row.findViewById(R.id.country);
         TextView currency = (TextView)row.findViewById(R.id.currency);
